@@ -9,10 +9,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.c.a.c0.e_2
-import com.gushenge.atools.e.f_2
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.gushenge.atools.util.StatusBarHelper
 import com.tellerel.core.R
-import com.tellerel.core.data.api.OrderApi
+import com.tellerel.core.api.requests.OrderApi
 import com.tellerel.core.databinding.ItemUnpayBinding
 import com.tellerel.core.http.bean.UnPayBean
 import kotlinx.android.synthetic.main.act_zhifudingdan_list.*
@@ -22,7 +22,7 @@ class PayListActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f_2.k(this, true)
+        StatusBarHelper.setLightMode(this, true)
         setContentView(R.layout.act_zhifudingdan_list)
         right.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL ,false)
         OrderApi.getUnpaidOrders {
@@ -31,7 +31,7 @@ class PayListActivity : AppCompatActivity() {
         }
     }
 
-    class UnPayAdapter(layoutResId: Int, beans: ArrayList<UnPayBean>) : BaseQuickAdapter<UnPayBean, BaseDataBindingHolder<ItemUnpayBinding>>(layoutResId, beans),e_2 {
+    class UnPayAdapter(layoutResId: Int, beans: ArrayList<UnPayBean>) : BaseQuickAdapter<UnPayBean, BaseDataBindingHolder<ItemUnpayBinding>>(layoutResId, beans),LoadMoreModule {
         override fun convert(holder: BaseDataBindingHolder<ItemUnpayBinding>, item: UnPayBean) {
             holder.dataBinding?.setBean(item)
             holder.dataBinding?.executePendingBindings()
@@ -74,7 +74,7 @@ class PayListActivity : AppCompatActivity() {
                 // The row position is looked up only after the cancel succeeds, not at bind time,
                 // because earlier removals may have shifted this item's index.
                 OrderApi.cancelOrder(cancelListener.item.id) {
-                    cancelListener.adapter.O0(cancelListener.adapter.getItemPosition(cancelListener.item))
+                    cancelListener.adapter.removeAt(cancelListener.adapter.getItemPosition(cancelListener.item))
                 }
                 // The dialog closes at once and does not wait for the cancel request to finish.
                 di.dismiss()

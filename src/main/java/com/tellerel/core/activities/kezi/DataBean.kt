@@ -1,0 +1,5 @@
+package com.tellerel.core.activities.kezi
+
+class DataBean {
+    class TestBean
+}

@@ -23,14 +23,14 @@ class BannerViewPager<T>(context: Context, attrs: AttributeSet?) : RecyclerView(
     }
 
     /** Lets the pages go when the lifecycle ends. */
-    fun j0(lifecycle: Lifecycle) = apply {
+    fun setLifecycleRegistry(lifecycle: Lifecycle) = apply {
         lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) adapter = null })
     }
 
     /** Called with a page's position when it is clicked. */
-    fun m0(listener: (Int) -> Unit) = apply { pageClick = listener }
+    fun setOnPageClickListener(listener: (Int) -> Unit) = apply { pageClick = listener }
 
-    fun Q(adapter: BaseBannerAdapter<T>) = apply { bannerAdapter = adapter }
+    fun setAdapter(adapter: BaseBannerAdapter<T>) = apply { bannerAdapter = adapter }
 
     /** The page shown first. */
     fun p0(page: Int) = apply { startPage = page }
@@ -39,7 +39,7 @@ class BannerViewPager<T>(context: Context, attrs: AttributeSet?) : RecyclerView(
     fun R(enabled: Boolean) = apply { userInput = enabled }
 
     /** Creates the pages, one per item. */
-    fun r(items: List<T>) {
+    fun create(items: List<T>) {
         val pages = bannerAdapter!!
         pages.items = items
         pages.pageClick = pageClick

@@ -101,12 +101,12 @@ class AccDetailActivity :BaseActivity() {
             // Null or empty image fields are dropped, so the banner gets only the non-empty
             // images.
             val imgs = listOf(account?.img1,account?.img2,account?.img3,account?.img4,account?.img5)
-            findViewById<BannerViewPager<String?>>(R.id.banner).j0(lifecycle)
-                .m0 { }
-                .Q(BannerImageAdapter())
+            findViewById<BannerViewPager<String?>>(R.id.banner).setLifecycleRegistry(lifecycle)
+                .setOnPageClickListener { }
+                .setAdapter(BannerImageAdapter())
                 .p0(0)
                 .R(false)
-                .r(imgs.filter { !TextUtils.isEmpty(it) })
+                .create(imgs.filter { !TextUtils.isEmpty(it) })
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.gushenge.core.beans.MeNav
 import com.gushenge.core.beans.Safety
 import com.gushenge.core.listeners.ResultCallback
 import com.gushenge.core.requests.SafetyApi
@@ -43,17 +42,17 @@ class AccDetailActivity :BaseActivity() {
                         // Buying continues only when the first nav entry is the real-name
                         // verification item. If that item is unverified, the user goes to
                         // VerifiedActivity instead. Any other first entry does nothing.
-                        if ((bean.nav[0] as MeNav).name== "实名认证"){
-                            if ((bean.nav[0] as MeNav).status=="已认证") {
+                        if (bean.nav[0].name== "实名认证"){
+                            if (bean.nav[0].status=="已认证") {
                                 // The discount is 90% of the old price, so 100 becomes 90.0. The
                                 // account is null until initData's callback sets it, so the price
                                 // falls back to 0.0 before then.
                                 var price = (account?.getOld_Price()?.toDouble()?:0.0)*0.9
-                                var price1 = (account?.getOld_Price()?.toDouble()?:0.0)
+                                val oldPrice = (account?.getOld_Price()?.toDouble()?:0.0)
                                 // This must match the price shown by initData: type 0 passes the
                                 // full price, and any other type passes the discounted one.
                                 price = if (intent.getIntExtra("type", 0)==0){
-                                    price1
+                                    oldPrice
                                 }else{
                                     price
                                 }
@@ -87,16 +86,15 @@ class AccDetailActivity :BaseActivity() {
         OrderApi.getAccountDetail(intent.getIntExtra("aid", 0)) {
             account = this[0]
             binding.setAccount(account)
-            val price = (account?.getOld_Price()?.toDouble()?: 0.0) * 0.9
-            var price1 = (account?.getOld_Price()?.toDouble()?: 0.0)
-            var price2 = "原价￥$price1"
+            val discountPrice = (account?.getOld_Price()?.toDouble()?: 0.0) * 0.9
+            val oldPrice = (account?.getOld_Price()?.toDouble()?: 0.0)
             // type 0 shows the full price, any other type the discounted one next to the original
             if (intent.getIntExtra("type", 0)==0){
-                binding.price.text = "￥$price1"
+                binding.price.text = "￥$oldPrice"
             }else{
-                binding.price.text = "折扣价¥$price"
+                binding.price.text = "折扣价¥$discountPrice"
                 binding.priceTwo.visibility = View.VISIBLE
-                binding.priceTwo.text = price2
+                binding.priceTwo.text = "原价￥$oldPrice"
             }
             // Null or empty image fields are dropped, so the banner gets only the non-empty
             // images.

@@ -50,13 +50,13 @@ class PayListActivity : AppCompatActivity() {
 
         class CancelOrderClickListener(val adapter: UnPayAdapter, val item: UnPayBean) : View.OnClickListener {
             override fun onClick(view: View) {
-                val dialog = AlertDialog.Builder(adapter.context)
+                AlertDialog.Builder(adapter.context)
                         .setTitle("取消订单")
                         .setMessage("请再次确认是否取消订单")
                         .setNegativeButton("取消", DismissClickListener)
                         .setPositiveButton("确定", ConfirmCancelListener(this))
                         .create()
-                dialog.show()
+                        .show()
             }
         }
 
@@ -64,20 +64,20 @@ class PayListActivity : AppCompatActivity() {
          * Holds no state, so one instance serves every dialog.
          */
         object DismissClickListener : DialogInterface.OnClickListener {
-            override fun onClick(di: DialogInterface, i: Int) {
-                di.dismiss()
+            override fun onClick(dialog: DialogInterface, which: Int) {
+                dialog.dismiss()
             }
         }
 
         class ConfirmCancelListener(private val cancelListener: CancelOrderClickListener) : DialogInterface.OnClickListener {
-            override fun onClick(di: DialogInterface, i: Int) {
+            override fun onClick(dialog: DialogInterface, which: Int) {
                 // The row position is looked up only after the cancel succeeds, not at bind time,
                 // because earlier removals may have shifted this item's index.
                 OrderApi.cancelOrder(cancelListener.item.id) {
                     cancelListener.adapter.removeAt(cancelListener.adapter.getItemPosition(cancelListener.item))
                 }
                 // The dialog closes at once and does not wait for the cancel request to finish.
-                di.dismiss()
+                dialog.dismiss()
             }
         }
 

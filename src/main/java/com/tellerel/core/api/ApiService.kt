@@ -119,11 +119,8 @@ interface ApiService {
     @GET
     fun getRebateByGame(@Url url: String,@Query("gid") gid: String): Call<Code<RebateBean>>
 
-    /**
-     * The query key is gid even though the parameter is named uid.
-     */
     @GET
-    fun getStrategy(@Url url: String,@Query("gid") uid: String): Call<Code<StrategyBean>>
+    fun getStrategy(@Url url: String,@Query("gid") gid: String): Call<Code<StrategyBean>>
 
     @GET
     fun getUserGameAccount(@Url url: String, @Query("user_id") user_id: String, @Query("game_id") game_id: String): Call<GameAccountBean>
@@ -277,13 +274,10 @@ interface ApiService {
     @GET
     fun checkDevice(@Url url: String,@Query("imei") imei: String,@Query("androidid") androidid: String): Call<Codes3>
 
-    /**
-     * The id key is filled from the parameter named uid.
-     */
     @GET
     fun getServiceDetail(
         @Url url: String,
-        @Query("id") uid: String
+        @Query("id") id: String
     ): Call<ServiceBeanTwo>
 
     @GET
@@ -309,12 +303,12 @@ interface ApiService {
     fun getArtsAll(@Url url: String): Call<ComHttpResult<ArtsListResultData>>
 
     /**
-     * The id key is filled from the parameter named uid. p is the page number.
+     * p is the page number.
      */
     @GET
     fun getServiceList(
         @Url url: String,
-        @Query("id") uid: String,
+        @Query("id") id: String,
         @Query("p") p: Int
     ): Call<ServiceBean>
 
@@ -643,14 +637,11 @@ interface ApiService {
         @Query("huifu_id") huifu_id: String
     ): Call<Codes3>
 
-    /**
-     * The id key carries the parameter named uid, and user_id is sent beside it.
-     */
     @GET
     fun queryUserOrder(
         @Url url: String,
         @Query("user_id") user_id: String,
-        @Query("id") uid: String
+        @Query("id") id: String
     ): Call<Codes3>
 
     @GET
@@ -764,11 +755,11 @@ interface ApiService {
     fun getHome(@Url url: String): Call<Code<HomeBeans>>
 
     /**
-     * The oaid key is filled from the parameter named userId. With Call<Void>, the response body
-     * is thrown away and only the status and headers are available.
+     * With Call<Void>, the response body is thrown away and only the status and headers are
+     * available.
      */
     @GET
-    fun reportConversion(@Url url: String, @Query("oaid") userId: String, @Query("uid") uid: String, @Query("conversionTime") cvTime: Long): Call<Void>
+    fun reportConversion(@Url url: String, @Query("oaid") oaid: String, @Query("uid") uid: String, @Query("conversionTime") cvTime: Long): Call<Void>
 
     /**
      * With Call<Void>, no body is parsed, so only the success or failure of the request can be
